@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's Location.
+package org.bukkit;
+
+public record Location(World world, double x, double y, double z) {
+    public double getY() { return y; }
+    public String toString() { return world.getName() + " " + x + " " + y + " " + z; }
+}
