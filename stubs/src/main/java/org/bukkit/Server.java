@@ -36,9 +36,10 @@ public class Server {
     public void run(String line) throws Exception {
         String[] w = line.split(" ");
         Player p = players.get(w[0]);
-        String label = w[1].substring(1);
         if (w[1].startsWith("/")) {
-            commands.get(label).executor.onCommand(p, commands.get(label), label, Arrays.copyOfRange(w, 2, w.length));
+            String label = w[1].substring(1);
+            Command command = commands.get(label);
+            command.executor.onCommand(p, command, label, Arrays.copyOfRange(w, 2, w.length));
             return;
         }
         boolean join = p == null;
