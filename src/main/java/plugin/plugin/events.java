@@ -20,6 +20,7 @@ public class events implements  Listener{
     @EventHandler
     public static void onPlayerJoin(PlayerJoinEvent e){
         Player p = e.getPlayer();
+        if (loc != null) return;
         loc = p.getLocation();
         voidtpworld = p.getWorld().getName();
     }

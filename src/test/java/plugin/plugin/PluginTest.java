@@ -14,6 +14,7 @@ public class PluginTest {
     public void load() throws Exception {
         System.setOut(new PrintStream(out, true, "UTF-8"));
         server = new Server(new File("target/classes").toURI().toURL());
+        events.loc = null;
         events.voidtp = false;
         events.voidtplevel = 0.0;
         run("Steve world 0 64 0");
@@ -28,7 +29,7 @@ public class PluginTest {
     @Test
     public void joinAndSethubSetTheHub() throws Exception {
         assertTrue(run("Steve /hub").contains("teleported to world 0.0 64.0 0.0"));
-        assertTrue(run("Steve world 10 70 5", "Steve /sethub").contains("Hub Location is Set"));
+        assertTrue(run("Steve world 10 70 5", "Steve /sethub", "Alex w 1 2 3").contains("Hub Location is Set"));
         assertTrue(run("Steve world 50 60 50", "Steve /hub").contains("teleported to world 10.0 70.0 5.0"));
     }
 

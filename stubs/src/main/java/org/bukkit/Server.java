@@ -16,13 +16,12 @@ public class Server {
     public final Map<String, Command> commands = new HashMap<>();
     private final Map<Method, Listener> handlers = new HashMap<>();
     private final Map<String, Player> players = new HashMap<>();
-    private final JavaPlugin plugin;
 
     public Server(URL jar) throws Exception {
         ClassLoader loader = new URLClassLoader(new URL[] {jar}, Server.class.getClassLoader());
         Map<String, Map<?, ?>> yml = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
         for (Object name : yml.get("commands").keySet()) commands.put((String) name, new Command());
-        plugin = (JavaPlugin) loader.loadClass("" + yml.get("main")).getConstructor().newInstance();
+        JavaPlugin plugin = (JavaPlugin) loader.loadClass("" + yml.get("main")).getConstructor().newInstance();
         plugin.server = this;
         plugin.onEnable();
     }
@@ -54,6 +53,5 @@ public class Server {
         Server server = new Server(new File(args[0]).toURI().toURL());
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) server.run(in.nextLine());
-        server.plugin.onDisable();
     }
 }
