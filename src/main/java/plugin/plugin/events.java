@@ -28,8 +28,7 @@ public class events implements  Listener{
     @EventHandler
     public static void onPlayerVoid(PlayerMoveEvent e){
         Player p = e.getPlayer();
-        Double pLoc = p.getLocation().getY();
-        if(voidtp == true && Double.compare(pLoc , voidtplevel) < 0 && p.getWorld().getName().equals(voidtpworld)){
+        if(voidtp && Double.compare(p.getLocation().getY() , voidtplevel) < 0 && p.getWorld().getName().equals(voidtpworld)){
             p.teleport(loc);
             p.sendMessage("§a§l[HUB] §6§lYou have been teleported to Hub");
         }
