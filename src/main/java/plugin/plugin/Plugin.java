@@ -7,11 +7,11 @@ public final class Plugin extends JavaPlugin {
     @Override
     public void onEnable() {
         getServer().getPluginManager().registerEvents(new events(), this);
-        getCommand("sethub").setExecutor(new events.CommandKit2());
-        getCommand("hub").setExecutor(new events.CommandKit());
-        getCommand("voidtp").setExecutor(new events.CommandKit3());
-        getCommand("hubhelp").setExecutor(new events.CommandKit4());
-        getCommand("voidtplevel").setExecutor(new events.CommandKit5());
+        getCommand("sethub").setExecutor(new events.SetHubCommand());
+        getCommand("hub").setExecutor(new events.HubCommand());
+        getCommand("voidtp").setExecutor(new events.VoidTpCommand());
+        getCommand("hubhelp").setExecutor(new events.HubHelpCommand());
+        getCommand("voidtplevel").setExecutor(new events.VoidTpLevelCommand());
     }
 
 

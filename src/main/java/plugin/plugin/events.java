@@ -34,7 +34,7 @@ public class events implements  Listener{
         }
     }
 
-    public static class CommandKit2 implements CommandExecutor{
+    public static class SetHubCommand implements CommandExecutor{
         public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
             Player p = (Player) sender;
             loc = p.getLocation();
@@ -43,7 +43,7 @@ public class events implements  Listener{
             return true;
         }
     }
-    public static class CommandKit implements CommandExecutor{
+    public static class HubCommand implements CommandExecutor{
         public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
             Player p = (Player) sender;
             p.teleport(loc);
@@ -51,7 +51,7 @@ public class events implements  Listener{
             return true;
         }
     }
-    public static class CommandKit3 implements CommandExecutor{
+    public static class VoidTpCommand implements CommandExecutor{
         public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
             Player p = (Player) sender;
             if (args.length >= 1) {
@@ -71,7 +71,7 @@ public class events implements  Listener{
             return true;
         }
     }
-    public static class CommandKit5 implements  CommandExecutor{
+    public static class VoidTpLevelCommand implements  CommandExecutor{
         public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
             Player p = (Player) sender;
             if (args.length >= 1) {
@@ -85,7 +85,7 @@ public class events implements  Listener{
             return true;
         }
     }
-        public static class CommandKit4 implements CommandExecutor{
+        public static class HubHelpCommand implements CommandExecutor{
             public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
                 Player p = (Player) sender;
                 p.sendMessage("§a§l[HUB] §6§lHub Plugin Commands:");
